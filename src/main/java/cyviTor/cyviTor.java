@@ -13,7 +13,7 @@ import java.net.UnknownHostException;
  * When connection is established, startListen () reads the signals sent by the
  * comet contextor and hands each of them to the processThisSignal () method.
  */
-public class cyviTor_2 {
+public class cyviTor {
 	//! it is the main TCP socket to the comet contextor
     Socket cyviTorSocket = null;
 
@@ -44,7 +44,7 @@ public class cyviTor_2 {
            in = new BufferedReader(new InputStreamReader(cyviTorSocket.getInputStream()));
            connectionEstablished = true;
        } catch (UnknownHostException e) {
-            System.err.println("Don't know about host: music-host.");
+            System.err.println("Don't know about host: contextor-server.example.");
             System.exit(1);
        } catch (IOException e) {
            System.err.println("Couldn't get I/O for the connection to: contextor-server.example.");
