@@ -76,10 +76,9 @@ public class cyviTor {
     	sends an "End" message to the comet server.
 	*/	
     public void destroy() {
-    	String oneLineToTheSocket =  "End";	
 		// Requires a prior successful connection, since out stays null until establishConnection
 		// sets it.
-		out.println(oneLineToTheSocket);
+		out.println("End");
     }
 
   //! blocking awaits for a data to be received.
